@@ -1,0 +1,112 @@
+package com.meldera.board.timetable.hsc;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.meldera.board.timetable.BaseActivity;
+import com.meldera.board.timetable.FullscreenActivity;
+import com.meldera.board.timetable.R;
+import com.meldera.board.timetable.SimpleApplication;
+import com.meldera.board.timetable.Util;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Shows the eighth HSC paper date (index 7) in the layout chosen by the "gb_v" extra, with a
+ * banner ad and an interstitial shown on back press.
+ */
+public class EightPaperActivity  extends BaseActivity {
+
+    AdView adView;
+    InterstitialAd interstitialAd;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView runs.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        int gb_v;
+        gb_v = getIntent().getIntExtra("gb_v",-1);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+
+        interstitialAd.setAdListener(new AdListener()
+        {
+            @Override
+            public void onAdClosed()
+            {
+                super.onAdClosed();
+                // Loads the next interstitial as soon as one closes, so a fresh one can be loaded
+                // for the next back press.
+                interstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+        });
+        // 0 selects the gb layout and 1 the v layout. Any other value, including the -1 default,
+        // sets no layout.
+        if(gb_v==0) {
+            setContentView(R.layout.a_hsc_gb_8);
+            ((TextView)findViewById(R.id.date_day)).setText(Util.hsc_date_gb_day[7]);
+        }else if(gb_v==1) {
+            setContentView(R.layout.a_hsc_v_8);
+            ((TextView)findViewById(R.id.date_day)).setText(Util.hsc_date_v_day[7]);
+        }
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // This local variable hides the adView field, which stays null.
+        AdView adView=(AdView)findViewById(R.id.adView);
+
+        if(Util.show) {
+            adView.loadAd(new AdRequest.Builder().build());
+            adView.setVisibility(View.VISIBLE);
+        }else{
+            adView.setVisibility(View.GONE);
+        }
+    }
+
+
+    /**
+     * Shows at most one ad, and only when more than hold_time ms have passed since the last
+     * attempt. The timestamp is shared through FullscreenActivity, so the gap holds across
+     * screens. Sources are tried in order: this interstitial, the application's ad, the Unity
+     * "video" placement, then StartApp.
+     */
+    public void showAds() {
+        // Any exception is swallowed, so onBackPressed still reaches finish().
+        try {
+            if (System.currentTimeMillis() - FullscreenActivity.time_interval > FullscreenActivity.hold_time) {
+                // The time is stamped before any ad is known to be ready, so an attempt that shows
+                // nothing still restarts the wait.
+                FullscreenActivity.time_interval = System.currentTimeMillis();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+
+                } else if (SimpleApplication.isLoaded) {
+                    SimpleApplication.getInstance().showAds();
+
+                } else if (UnityAds.isReady("video")) {
+                    UnityAds.show(this, "video");
+
+                } else {
+                    StartAppAd.onBackPressed(this);
+                }
+
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        showAds();
+        // finish() is called directly instead of super.onBackPressed().
+        finish();
+    }
+}

@@ -1,0 +1,127 @@
+package com.meldera.board.timetable.hsc;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.meldera.board.timetable.BaseActivity;
+import com.meldera.board.timetable.FullscreenActivity;
+import com.meldera.board.timetable.R;
+import com.meldera.board.timetable.SimpleApplication;
+import com.meldera.board.timetable.Util;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.unity3d.ads.UnityAds;
+
+public class FirstPaperActivity extends BaseActivity {
+    InterstitialAd interstitialAd  ;
+    AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before setContentView, because Android rejects a window feature requested
+        // after content is added.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        // A loaded interstitial can be shown only once, so a new request starts each time one
+        // closes, ready for the next back press.
+        interstitialAd.setAdListener(new AdListener(){
+
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+                interstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+        });
+
+        int gb_v  =getIntent().getIntExtra("gb_v",-1);
+        System.out.println("======================= " );
+        System.out.println("gb+V " + gb_v);
+        // gb_v 0 picks the gb layout and date, 1 the v layout and date; index 0 is paper one, so
+        // the index is the paper number minus one.
+        if(gb_v == 0){
+            setContentView(R.layout.a_hsc_gb_1);
+            TextView textView  = (TextView)findViewById(R.id.date_day);
+            textView.setText(Util.hsc_date_gb_day[0]);
+        } else if(gb_v == 1){
+            setContentView(R.layout.a_hsc_v_1);
+
+            TextView textView  = (TextView)findViewById(R.id.date_day);
+            textView.setText(Util.hsc_date_v_day[0]);
+
+        }
+
+
+        //full screen
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        adView = (AdView) findViewById(R.id.adView);
+        // The banner is requested only when Util.show is set; GONE keeps it from taking layout
+        // space.
+        if(Util.show){
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
+            adView.loadAd(adRequest);
+            adView.setVisibility(View.VISIBLE);
+        } else {
+            adView.setVisibility(View.GONE);
+        }
+
+    }
+
+
+
+    public void showAds() {
+
+        try {
+            // The stamp is shared through FullscreenActivity and reset before any network is
+            // tried, so presses within hold_time show nothing. With a hold_time of 60000, a press
+            // 45000 ms later is skipped.
+            if ((System.currentTimeMillis() - FullscreenActivity.time_interval) > FullscreenActivity.hold_time) {
+                FullscreenActivity.time_interval = System.currentTimeMillis();
+
+                // Fallback order: AdMob interstitial, then SimpleApplication, then the Unity
+                // "video" placement, then StartApp.
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                } else if (SimpleApplication.isLoaded) {
+                    SimpleApplication.getInstance().showAds();
+                } else if (UnityAds.isReady("video")) {
+                    UnityAds.show(FirstPaperActivity.this, "video");
+                } else {
+                    StartAppAd.onBackPressed(FirstPaperActivity.this);
+                }
+
+
+
+            }
+
+        }
+        catch (Exception e){
+
+        }
+
+    }
+
+
+    @Override
+    public void onBackPressed () {
+
+        // finish() follows either way, so the screen closes whether or not an ad appeared.
+        showAds();
+
+        finish();
+
+    }
+}

@@ -1,0 +1,123 @@
+package com.meldera.board.timetable.hsc;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.meldera.board.timetable.BaseActivity;
+import com.meldera.board.timetable.FullscreenActivity;
+import com.meldera.board.timetable.R;
+import com.meldera.board.timetable.SimpleApplication;
+import com.meldera.board.timetable.Util;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.unity3d.ads.UnityAds;
+
+public class SeventhPaperActivity extends BaseActivity {
+
+    InterstitialAd interstitialAd  ;
+    AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Has to precede setContentView, since Android rejects window features requested after
+        // content is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        // An interstitial can be shown once per load, so each close starts a fresh load for the
+        // next back press.
+        interstitialAd.setAdListener(new AdListener(){
+
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+                interstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+        });
+
+        int gb_v  =getIntent().getIntExtra("gb_v",-1);
+        System.out.println("======================= " );
+        System.out.println("gb+V " + gb_v);
+        // gb_v 0 gives the gb layout and date, 1 the v layout and date; index 6 is the seventh
+        // paper, the number minus one.
+        if(gb_v == 0){
+            setContentView(R.layout.a_hsc_gb_7);
+            TextView textView  = (TextView)findViewById(R.id.date_day);
+            textView.setText(Util.hsc_date_gb_day[6]);
+        } else if(gb_v == 1){
+            setContentView(R.layout.a_hsc_v_7);
+
+            TextView textView  = (TextView)findViewById(R.id.date_day);
+            textView.setText(Util.hsc_date_v_day[6]);
+
+        }
+        //full screen
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        // The banner loads only when Util.show is set; otherwise GONE frees its space.
+        if(Util.show){
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
+            mAdView.loadAd(adRequest);
+            mAdView.setVisibility(View.VISIBLE);
+        } else {
+            mAdView.setVisibility(View.GONE);
+        }
+
+    }
+
+
+
+    public void showAds() {
+
+        try {
+            // The FullscreenActivity stamp is shared by every paper screen and reset before any ad
+            // is tried. With a hold_time of 60000, a press 45000 ms later shows nothing.
+            if ((System.currentTimeMillis() - FullscreenActivity.time_interval) > FullscreenActivity.hold_time) {
+                FullscreenActivity.time_interval = System.currentTimeMillis();
+
+                // Tried in order: AdMob interstitial, SimpleApplication, Unity "video" placement,
+                // StartApp.
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                } else if (SimpleApplication.isLoaded) {
+                    SimpleApplication.getInstance().showAds();
+                } else if (UnityAds.isReady("video")) {
+                    UnityAds.show(SeventhPaperActivity.this, "video");
+                } else {
+                    StartAppAd.onBackPressed(SeventhPaperActivity.this);
+                }
+
+
+
+            }
+
+        }
+        catch (Exception e){
+
+        }
+
+    }
+
+
+    @Override
+    public void onBackPressed () {
+
+        // finish() follows, closing the screen whether an ad showed or was throttled.
+        showAds();
+
+        finish();
+
+    }
+}
