@@ -56,14 +56,12 @@ public class HscPaperActivityTest {
         assertTrue(stamp >= before && stamp <= System.currentTimeMillis());
 
         // Within hold_time, on another screen: no ad, and the clock stays.
-        FullscreenActivity.time_interval = System.currentTimeMillis() - 1;
-        stamp = FullscreenActivity.time_interval;
         list.onBackPressed();
         assertTrue(list.isFinishing());
         assertEquals(stamp, FullscreenActivity.time_interval);
 
         // After hold_time the next press tries again.
-        Activity second = Screens.tapRow(hscList(R.id.hsc_gb), 1);
+        Activity second = Screens.tapRow(list, 1);
         FullscreenActivity.time_interval = System.currentTimeMillis() - FullscreenActivity.hold_time - 1;
         stamp = FullscreenActivity.time_interval;
         second.onBackPressed();
