@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Home: the two timetables. */
@@ -16,7 +15,7 @@ public class FullscreenActivityTest {
 
     @Test
     public void sscButtonOpensSscListAndHscButtonOpensStreams() {
-        FullscreenActivity home = Robolectric.buildActivity(FullscreenActivity.class).setup().get();
+        FullscreenActivity home = Screens.home();
 
         home.findViewById(R.id.ssc).performClick();
         Intent ssc = shadowOf(home).getNextStartedActivity();
