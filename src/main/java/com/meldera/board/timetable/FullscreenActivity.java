@@ -30,6 +30,8 @@ public class FullscreenActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_fullscreen);
+        // Each opening counts one; the app interstitial loads once the stored count is above 3.
+        SimpleApplication.getInstance().showAds();
 
         findViewById(R.id.ssc).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,7 +3,9 @@ package com.meldera.board.timetable;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 public class FullscreenActivityTest {
 
     @Test
-    public void sscButtonOpensSscListAndHscButtonOpensStreams() {
+    public void countsOneOpeningAndOpensSscListOrHscStreams() {
         FullscreenActivity home = Screens.home();
+        // Each opening counts one toward the app interstitial.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, home.getSharedPreferences("ssc_hsc", Context.MODE_PRIVATE).getInt("first_ads", 0));
 
         home.findViewById(R.id.ssc).performClick();
         Intent ssc = shadowOf(home).getNextStartedActivity();
