@@ -18,6 +18,9 @@ import com.unity3d.ads.UnityAds;
  */
 public class SplashActivity extends AppCompatActivity{
 
+    // Kept so that the pending start below can be dropped when the splash is closed first.
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,7 +40,7 @@ public class SplashActivity extends AppCompatActivity{
         // The count checked here is the one loaded in SimpleApplication.onCreate. No ad is
         // attempted until it exceeds 3. After that the order is the app interstitial, then Unity
         // "video", then StartApp.
-        new Handler().postDelayed(
+        handler.postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -61,6 +64,13 @@ public class SplashActivity extends AppCompatActivity{
                         finish();
                     }
                 }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the wait drops the pending ad and home screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

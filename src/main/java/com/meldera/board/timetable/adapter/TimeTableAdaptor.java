@@ -46,10 +46,9 @@ public class TimeTableAdaptor extends BaseAdapter {
     private Activity activity;
     public Resources res;
     /**
-     * This field is static, so each constructor call replaces the inflater for every instance of
-     * this adapter.
+     * Each adapter keeps the inflater of its own activity, so no other screen's context is held.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     String[] list;
     int i=0;
     /**
@@ -147,8 +146,8 @@ public class TimeTableAdaptor extends BaseAdapter {
                             case 1:
                                 profiles = new Intent(activity, FirstPaperActivity.class);
                                 // Each HSC screen reads this as "gb_v". 0 selects the gb layout
-                                // and dates and 1 the v ones. The -1 left by the two-argument
-                                // constructor selects neither.
+                                // and dates and any other value, such as the -1 left by the
+                                // two-argument constructor, the v ones where v has the paper.
                                 profiles.putExtra("gb_v", hsc_table);
                                 activity.startActivity(profiles);
                                 break;

@@ -48,12 +48,12 @@ public class EightPaperActivity  extends BaseActivity {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
-        // 0 selects the gb layout and 1 the v layout. Any other value, including the -1 default,
-        // sets no layout.
+        // 0 selects the gb layout and any other value, including the -1 default, the v layout, as
+        // the list does with its stream.
         if(gb_v==0) {
             setContentView(R.layout.a_hsc_gb_8);
             ((TextView)findViewById(R.id.date_day)).setText(Util.hsc_date_gb_day[7]);
-        }else if(gb_v==1) {
+        }else {
             setContentView(R.layout.a_hsc_v_8);
             ((TextView)findViewById(R.id.date_day)).setText(Util.hsc_date_v_day[7]);
         }

@@ -29,12 +29,12 @@ public class FifteenthPaperActivity  extends BaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         int gb_v;
         gb_v = getIntent().getIntExtra("gb_v",-1);
-        // 0 selects the gb layout and 1 the v layout. Any other value, including the -1 default,
-        // sets no layout.
+        // 0 selects the gb layout and any other value, including the -1 default, the v layout, as
+        // the list does with its stream.
         if(gb_v==0) {
             setContentView(R.layout.a_hsc_gb_15);
             ((TextView)findViewById(R.id.date_day)).setText(Util.hsc_date_gb_day[14]);
-        }else if(gb_v==1) {
+        }else {
             setContentView(R.layout.a_hsc_v_15);
             ((TextView)findViewById(R.id.date_day)).setText(Util.hsc_date_v_day[14]);
         }

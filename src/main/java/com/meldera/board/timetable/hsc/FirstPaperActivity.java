@@ -52,7 +52,7 @@ public class FirstPaperActivity extends BaseActivity {
             setContentView(R.layout.a_hsc_gb_1);
             TextView textView  = (TextView)findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[0]);
-        } else if(gb_v == 1){
+        } else {
             setContentView(R.layout.a_hsc_v_1);
 
             TextView textView  = (TextView)findViewById(R.id.date_day);

@@ -49,7 +49,7 @@ public class FourteenthPaperActivity extends BaseActivity {
             setContentView(R.layout.a_hsc_gb_14);
             TextView textView  = (TextView)findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[13]);
-        } else if(gb_v == 1){
+        } else {
             setContentView(R.layout.a_hsc_v_14);
 
             TextView textView  = (TextView)findViewById(R.id.date_day);

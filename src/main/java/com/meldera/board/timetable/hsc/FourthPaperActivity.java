@@ -49,7 +49,7 @@ public class FourthPaperActivity extends BaseActivity {
             setContentView(R.layout.a_hsc_gb_4);
             TextView textView  = (TextView)findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[3]);
-        } else if(gb_v == 1){
+        } else {
             setContentView(R.layout.a_hsc_v_4);
 
             TextView textView  = (TextView)findViewById(R.id.date_day);

@@ -51,7 +51,7 @@ public class NinethPaperActivity extends BaseActivity {
             setContentView(R.layout.a_hsc_gb_9);
             TextView textView  = (TextView)findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[8]);
-        } else if(gb_v == 1){
+        } else {
             setContentView(R.layout.a_hsc_v_9);
 
             TextView textView  = (TextView)findViewById(R.id.date_day);

@@ -51,7 +51,7 @@ public class SecondPaperActivity extends BaseActivity {
             setContentView(R.layout.a_hsc_gb_2);
             TextView textView  = (TextView)findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[1]);
-        } else if(gb_v == 1){
+        } else {
             setContentView(R.layout.a_hsc_v_2);
 
             TextView textView  = (TextView)findViewById(R.id.date_day);

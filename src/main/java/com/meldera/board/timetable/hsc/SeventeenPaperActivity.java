@@ -46,10 +46,11 @@ public class SeventeenPaperActivity extends BaseActivity {
             setContentView(R.layout.a_hsc_gb_17);
             TextView textView  = (TextView)findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[16]);
-        } else if(gb_v == 1){
-
+        } else {
+            // The v timetable has no seventeenth paper, so any other stream gets the gb one.
+            setContentView(R.layout.a_hsc_gb_17);
             TextView textView  = (TextView)findViewById(R.id.date_day);
-            textView.setText(Util.hsc_date_v_day[8]);
+            textView.setText(Util.hsc_date_gb_day[16]);
 
         }
         //full screen

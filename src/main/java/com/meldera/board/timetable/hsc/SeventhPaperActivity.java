@@ -52,7 +52,7 @@ public class SeventhPaperActivity extends BaseActivity {
             setContentView(R.layout.a_hsc_gb_7);
             TextView textView  = (TextView)findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[6]);
-        } else if(gb_v == 1){
+        } else {
             setContentView(R.layout.a_hsc_v_7);
 
             TextView textView  = (TextView)findViewById(R.id.date_day);

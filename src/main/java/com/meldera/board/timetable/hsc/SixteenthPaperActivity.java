@@ -63,13 +63,16 @@ public class SixteenthPaperActivity extends BaseActivity {
 		System.out.println("======================= ");
 		System.out.println("gb+V " + gb_v);
 		
-		// Only gb_v 0 sets a layout here; index 15 is the sixteenth entry of the zero-based day
-		// table.
+		// Index 15 is the sixteenth entry of the zero-based day table.
 		if (gb_v == 0) {
 			setContentView(R.layout.a_hsc_gb_16);
 			
 			TextView datev = (TextView) findViewById(R.id.date_day);
 			datev.setText(Util.hsc_date_gb_day[15]);
+		} else {
+			// The v timetable has no sixteenth paper, so any other stream gets the gb one.
+			setContentView(R.layout.a_hsc_gb_16);
+			((TextView) findViewById(R.id.date_day)).setText(Util.hsc_date_gb_day[15]);
 		}
 
 		

@@ -66,7 +66,7 @@ public class SixthPaperActivity extends BaseActivity {
 			// Index 5 is the sixth entry of the zero-based day table; the v branch uses the same
 			// index.
 			datev.setText(Util.hsc_date_gb_day[5]);
-		} else if (gb_v == 1)
+		} else
 		{
 			setContentView(R.layout.a_hsc_v_6);
 			

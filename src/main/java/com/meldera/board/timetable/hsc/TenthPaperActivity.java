@@ -62,7 +62,7 @@ public class TenthPaperActivity extends BaseActivity {
 			TextView datev = (TextView) findViewById(R.id.date_day);
 			// Paper ten reads index 9 of the zero-based day table, in both the gb and v branches.
 			datev.setText(Util.hsc_date_gb_day[9]);
-		} else if (gb_v == 1)
+		} else
 		{
 			setContentView(R.layout.a_hsc_v_10);
 			

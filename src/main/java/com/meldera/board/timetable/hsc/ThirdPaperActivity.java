@@ -50,7 +50,7 @@ public class ThirdPaperActivity extends BaseActivity {
 		
 		
 		Intent intent2 = getIntent();
-		// -1 when the extra is absent; only 0 (gb) and 1 (v) select a layout.
+		// -1 when the extra is absent; 0 selects the gb layout and any other value the v layout.
 		int gb_v = intent2.getIntExtra("gb_v", -1);
 		
 		
@@ -61,7 +61,7 @@ public class ThirdPaperActivity extends BaseActivity {
 			TextView datev = (TextView) findViewById(R.id.date_day);
 			// Index 2 is the third paper's entry; both day tables are zero-based.
 			datev.setText(Util.hsc_date_gb_day[2]);
-		} else if (gb_v == 1)
+		} else
 		{
 			setContentView(R.layout.a_hsc_v_3);
 			

@@ -63,7 +63,7 @@ public class ThirteenthPaperActivity extends BaseActivity {
 			TextView datev = (TextView) findViewById(R.id.date_day);
 			// Index 12 is the thirteenth entry of the zero-based day table; the v branch matches.
 			datev.setText(Util.hsc_date_gb_day[12]);
-		} else if (gb_v == 1)
+		} else
 		{
 			setContentView(R.layout.a_hsc_v_13);
 			

@@ -62,7 +62,7 @@ public class TwelvethPaperActivity extends BaseActivity {
 			TextView datev = (TextView) findViewById(R.id.date_day);
 			// Index 11 is the twelfth paper's entry in the zero-based day table.
 			datev.setText(Util.hsc_date_gb_day[11]);
-		} else if (gb_v == 1)
+		} else
 		{
 			setContentView(R.layout.a_hsc_v_12);
 			

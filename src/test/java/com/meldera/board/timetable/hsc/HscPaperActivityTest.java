@@ -17,7 +17,11 @@ import com.meldera.board.timetable.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
 
 /** The HSC paper screens, each reached from a row of an HSC list, and their back press. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +45,25 @@ public class HscPaperActivityTest {
                 assertTrue(paper.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
                 assertEquals(View.VISIBLE, paper.findViewById(R.id.adView).getVisibility());
             }
+        }
+    }
+
+    @Test
+    public void aPaperScreenStartedWithoutAStreamShowsTheVDateOrTheOnlyGbOne() {
+        List<Class<? extends Activity>> papers = Arrays.asList(FirstPaperActivity.class,
+                SecondPaperActivity.class, ThirdPaperActivity.class, FourthPaperActivity.class,
+                FifthPaperActivity.class, SixthPaperActivity.class, SeventhPaperActivity.class,
+                EightPaperActivity.class, NinethPaperActivity.class, TenthPaperActivity.class,
+                EleventhPaperActivity.class, TwelvethPaperActivity.class,
+                ThirteenthPaperActivity.class, FourteenthPaperActivity.class,
+                FifteenthPaperActivity.class, SixteenthPaperActivity.class,
+                SeventeenPaperActivity.class);
+        for (int paper = 0; paper < papers.size(); paper++) {
+            Activity screen = Robolectric.buildActivity(papers.get(paper)).setup().get();
+            String[] dates = paper < Util.hsc_date_v_day.length
+                    ? Util.hsc_date_v_day : Util.hsc_date_gb_day;
+            assertEquals("paper " + (paper + 1), dates[paper],
+                    ((TextView) screen.findViewById(R.id.date_day)).getText().toString());
         }
     }
 
