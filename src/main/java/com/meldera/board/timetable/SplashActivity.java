@@ -58,7 +58,7 @@ public class SplashActivity extends AppCompatActivity{
                         }
                         Intent i = new Intent(SplashActivity.this, FullscreenActivity.class);
                         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(i);
                         // Finishing removes the splash from the back stack.
                         finish();
