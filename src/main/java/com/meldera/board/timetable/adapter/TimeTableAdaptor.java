@@ -123,7 +123,7 @@ public class TimeTableAdaptor extends BaseAdapter {
 
         View vi = inflater.inflate(R.layout.custom_listview, null);
 
-        TextView m_order = (TextView) vi.findViewById(R.id.item);
+        TextView m_order = vi.findViewById(R.id.item);
 
         // position is always below getCount(), so it is a valid index into list.
         m_order.setText(list[position]);

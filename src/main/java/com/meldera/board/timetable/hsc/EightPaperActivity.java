@@ -59,7 +59,7 @@ public class EightPaperActivity  extends BaseActivity {
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // This local variable hides the adView field, which stays null.
-        AdView adView=(AdView)findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
 
         if(Util.show) {
             adView.loadAd(new AdRequest.Builder().build());

@@ -54,7 +54,7 @@ public class EighteenPaperActivity extends BaseActivity {
         ((TextView)findViewById(R.id.date_day)).setText(Util.hsc_date_gb_day[17]);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adView=(AdView)findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
 
         if(Util.show) {
             adView.loadAd(new AdRequest.Builder().build());

@@ -39,7 +39,7 @@ public class FifteenthPaperActivity  extends BaseActivity {
             ((TextView)findViewById(R.id.date_day)).setText(Util.hsc_date_v_day[14]);
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AdView adView=(AdView)findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
 
         if(Util.show) {
             adView.loadAd(new AdRequest.Builder().build());

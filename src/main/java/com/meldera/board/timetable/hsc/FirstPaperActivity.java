@@ -50,12 +50,12 @@ public class FirstPaperActivity extends BaseActivity {
         // the index is the paper number minus one.
         if(gb_v == 0){
             setContentView(R.layout.a_hsc_gb_1);
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[0]);
         } else {
             setContentView(R.layout.a_hsc_v_1);
 
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_v_day[0]);
 
         }
@@ -66,7 +66,7 @@ public class FirstPaperActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // The banner is requested only when Util.show is set; GONE keeps it from taking layout
         // space.
         if(Util.show){

@@ -47,12 +47,12 @@ public class FourteenthPaperActivity extends BaseActivity {
         // fourteenth paper, the number minus one.
         if(gb_v == 0){
             setContentView(R.layout.a_hsc_gb_14);
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[13]);
         } else {
             setContentView(R.layout.a_hsc_v_14);
 
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_v_day[13]);
 
         }
@@ -61,7 +61,7 @@ public class FourteenthPaperActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The banner loads only when Util.show is set; otherwise GONE removes it from the layout.
         if(Util.show){
             AdRequest adRequest = new AdRequest.Builder()

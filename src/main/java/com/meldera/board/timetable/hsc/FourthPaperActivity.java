@@ -47,12 +47,12 @@ public class FourthPaperActivity extends BaseActivity {
         // paper number minus one.
         if(gb_v == 0){
             setContentView(R.layout.a_hsc_gb_4);
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[3]);
         } else {
             setContentView(R.layout.a_hsc_v_4);
 
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_v_day[3]);
 
         }
@@ -61,7 +61,7 @@ public class FourthPaperActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The banner is requested only when Util.show is set; GONE keeps it out of the layout.
         if(Util.show){
             AdRequest adRequest = new AdRequest.Builder()

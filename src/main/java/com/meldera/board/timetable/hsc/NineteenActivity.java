@@ -47,14 +47,14 @@ public class NineteenActivity extends BaseActivity {
         // This screen always uses the gb layout; date index 18 is the nineteenth paper, the number
         // minus one.
         setContentView(R.layout.a_hsc_gb_19);
-        TextView textView  = (TextView)findViewById(R.id.date_day);
+        TextView textView  = findViewById(R.id.date_day);
         textView.setText(Util.hsc_date_gb_day[18]);
         //full screen
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The banner loads only when Util.show is set; otherwise GONE frees its space.
         if(Util.show){
             AdRequest adRequest = new AdRequest.Builder()

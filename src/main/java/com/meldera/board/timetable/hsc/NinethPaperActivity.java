@@ -49,12 +49,12 @@ public class NinethPaperActivity extends BaseActivity {
         // paper number minus one.
         if(gb_v == 0){
             setContentView(R.layout.a_hsc_gb_9);
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[8]);
         } else {
             setContentView(R.layout.a_hsc_v_9);
 
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_v_day[8]);
 
         }
@@ -63,7 +63,7 @@ public class NinethPaperActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The banner is requested only when Util.show is set; GONE keeps it from taking layout
         // space.
         if(Util.show){

@@ -49,12 +49,12 @@ public class SecondPaperActivity extends BaseActivity {
         // paper, the number minus one.
         if(gb_v == 0){
             setContentView(R.layout.a_hsc_gb_2);
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[1]);
         } else {
             setContentView(R.layout.a_hsc_v_2);
 
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_v_day[1]);
 
         }
@@ -65,7 +65,7 @@ public class SecondPaperActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The banner loads only when Util.show is set; GONE removes it from the layout otherwise.
         if(Util.show){
             AdRequest adRequest = new AdRequest.Builder()

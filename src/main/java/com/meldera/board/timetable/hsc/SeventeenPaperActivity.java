@@ -44,12 +44,12 @@ public class SeventeenPaperActivity extends BaseActivity {
         // gb_v 0 picks the gb layout; its date index 16 is paper seventeen, the number minus one.
         if(gb_v == 0){
             setContentView(R.layout.a_hsc_gb_17);
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[16]);
         } else {
             // The v timetable has no seventeenth paper, so any other stream gets the gb one.
             setContentView(R.layout.a_hsc_gb_17);
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[16]);
 
         }
@@ -58,7 +58,7 @@ public class SeventeenPaperActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The banner is requested only when Util.show is set; GONE keeps it from taking space.
         if(Util.show){
             AdRequest adRequest = new AdRequest.Builder()

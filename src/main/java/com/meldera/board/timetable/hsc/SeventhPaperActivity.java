@@ -50,12 +50,12 @@ public class SeventhPaperActivity extends BaseActivity {
         // paper, the number minus one.
         if(gb_v == 0){
             setContentView(R.layout.a_hsc_gb_7);
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_gb_day[6]);
         } else {
             setContentView(R.layout.a_hsc_v_7);
 
-            TextView textView  = (TextView)findViewById(R.id.date_day);
+            TextView textView  = findViewById(R.id.date_day);
             textView.setText(Util.hsc_date_v_day[6]);
 
         }
@@ -64,7 +64,7 @@ public class SeventhPaperActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The banner loads only when Util.show is set; otherwise GONE frees its space.
         if(Util.show){
             AdRequest adRequest = new AdRequest.Builder()

@@ -67,7 +67,7 @@ public class SixteenthPaperActivity extends BaseActivity {
 		if (gb_v == 0) {
 			setContentView(R.layout.a_hsc_gb_16);
 			
-			TextView datev = (TextView) findViewById(R.id.date_day);
+			TextView datev = findViewById(R.id.date_day);
 			datev.setText(Util.hsc_date_gb_day[15]);
 		} else {
 			// The v timetable has no sixteenth paper, so any other stream gets the gb one.
@@ -79,7 +79,7 @@ public class SixteenthPaperActivity extends BaseActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		if (!Util.show) {
 			adView.setVisibility(View.GONE);
 		} else {

@@ -62,7 +62,7 @@ public class SixthPaperActivity extends BaseActivity {
 		if (gb_v == 0) {
 			setContentView(R.layout.a_hsc_gb_6);
 			
-			TextView datev = (TextView) findViewById(R.id.date_day);
+			TextView datev = findViewById(R.id.date_day);
 			// Index 5 is the sixth entry of the zero-based day table; the v branch uses the same
 			// index.
 			datev.setText(Util.hsc_date_gb_day[5]);
@@ -70,7 +70,7 @@ public class SixthPaperActivity extends BaseActivity {
 		{
 			setContentView(R.layout.a_hsc_v_6);
 			
-			TextView datev = (TextView) findViewById(R.id.date_day);
+			TextView datev = findViewById(R.id.date_day);
 			datev.setText(Util.hsc_date_v_day[5]);
 			
 		}
@@ -81,7 +81,7 @@ public class SixthPaperActivity extends BaseActivity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
 		// Looks up the banner in the layout set above, so it must come after setContentView.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		if (!Util.show) {
 			adView.setVisibility(View.GONE);
 		} else {

@@ -59,14 +59,14 @@ public class TenthPaperActivity extends BaseActivity {
 		if (gb_v == 0) {
 			setContentView(R.layout.a_hsc_gb_10);
 			
-			TextView datev = (TextView) findViewById(R.id.date_day);
+			TextView datev = findViewById(R.id.date_day);
 			// Paper ten reads index 9 of the zero-based day table, in both the gb and v branches.
 			datev.setText(Util.hsc_date_gb_day[9]);
 		} else
 		{
 			setContentView(R.layout.a_hsc_v_10);
 			
-			TextView datev = (TextView) findViewById(R.id.date_day);
+			TextView datev = findViewById(R.id.date_day);
 			datev.setText(Util.hsc_date_v_day[9]);
 			
 		}
@@ -76,7 +76,7 @@ public class TenthPaperActivity extends BaseActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		// When Util.show is false no banner request is sent, and GONE releases its space.
 		if (!Util.show) {
 			adView.setVisibility(View.GONE);

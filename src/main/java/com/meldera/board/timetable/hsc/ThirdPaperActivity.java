@@ -58,14 +58,14 @@ public class ThirdPaperActivity extends BaseActivity {
 		if (gb_v == 0) {
 			setContentView(R.layout.a_hsc_gb_3);
 			
-			TextView datev = (TextView) findViewById(R.id.date_day);
+			TextView datev = findViewById(R.id.date_day);
 			// Index 2 is the third paper's entry; both day tables are zero-based.
 			datev.setText(Util.hsc_date_gb_day[2]);
 		} else
 		{
 			setContentView(R.layout.a_hsc_v_3);
 			
-			TextView datev = (TextView) findViewById(R.id.date_day);
+			TextView datev = findViewById(R.id.date_day);
 			datev.setText(Util.hsc_date_v_day[2]);
 			
 		}
@@ -75,7 +75,7 @@ public class ThirdPaperActivity extends BaseActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		if (!Util.show) {
 			adView.setVisibility(View.GONE);
 		} else {

@@ -60,14 +60,14 @@ public class ThirteenthPaperActivity extends BaseActivity {
 			
 			setContentView(R.layout.a_hsc_gb_13);
 			
-			TextView datev = (TextView) findViewById(R.id.date_day);
+			TextView datev = findViewById(R.id.date_day);
 			// Index 12 is the thirteenth entry of the zero-based day table; the v branch matches.
 			datev.setText(Util.hsc_date_gb_day[12]);
 		} else
 		{
 			setContentView(R.layout.a_hsc_v_13);
 			
-			TextView datev = (TextView) findViewById(R.id.date_day);
+			TextView datev = findViewById(R.id.date_day);
 			datev.setText(Util.hsc_date_v_day[12]);
 			
 			
@@ -79,7 +79,7 @@ public class ThirteenthPaperActivity extends BaseActivity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
 		// Must follow setContentView, since the lookup searches the layout chosen above.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		if (!Util.show) {
 			adView.setVisibility(View.GONE);
 		} else {

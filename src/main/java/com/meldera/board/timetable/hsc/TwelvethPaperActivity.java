@@ -59,14 +59,14 @@ public class TwelvethPaperActivity extends BaseActivity {
 			
 			setContentView(R.layout.a_hsc_gb_12);
 			
-			TextView datev = (TextView) findViewById(R.id.date_day);
+			TextView datev = findViewById(R.id.date_day);
 			// Index 11 is the twelfth paper's entry in the zero-based day table.
 			datev.setText(Util.hsc_date_gb_day[11]);
 		} else
 		{
 			setContentView(R.layout.a_hsc_v_12);
 			
-			TextView datev = (TextView) findViewById(R.id.date_day);
+			TextView datev = findViewById(R.id.date_day);
 			datev.setText(Util.hsc_date_v_day[11]);
 			
 		}
@@ -76,7 +76,7 @@ public class TwelvethPaperActivity extends BaseActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		// Util.show gates the banner; when false no request is made.
 		if (!Util.show) {
 			adView.setVisibility(View.GONE);

@@ -57,7 +57,7 @@ public class TwentyPaperActivity extends BaseActivity {
 		// zero-based day table.
 		setContentView(R.layout.a_hsc_gb_20);
 		
-		TextView datev = (TextView) findViewById(R.id.date_day);
+		TextView datev = findViewById(R.id.date_day);
 		datev.setText(Util.hsc_date_gb_day[19]);
 	
 
@@ -66,7 +66,7 @@ public class TwentyPaperActivity extends BaseActivity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
 		// The banner is looked up in the layout just set, so this follows setContentView.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		if (!Util.show) {
 			adView.setVisibility(View.GONE);
 		} else {

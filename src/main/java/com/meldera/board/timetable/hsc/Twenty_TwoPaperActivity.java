@@ -53,7 +53,7 @@ public class Twenty_TwoPaperActivity extends BaseActivity {
 	
 		// Always the gb layout; index 21 is the twenty-second entry of the zero-based day table.
 		setContentView(R.layout.a_hsc_gb_22);
-		TextView datev = (TextView) findViewById(R.id.date_day);
+		TextView datev = findViewById(R.id.date_day);
 		datev.setText(Util.hsc_date_gb_day[21]);
 		
 		
@@ -62,7 +62,7 @@ public class Twenty_TwoPaperActivity extends BaseActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		// When Util.show is false, no banner request is sent and GONE frees the space.
 		if (!Util.show) {
 			adView.setVisibility(View.GONE);

@@ -50,7 +50,7 @@ public class Twenty_onePaperActivity extends BaseActivity {
         getIntent().getIntExtra("gb_v", -1);
 
         setContentView(R.layout.a_hsc_gb_21);
-        TextView date_day = (TextView) findViewById(R.id.date_day);
+        TextView date_day = findViewById(R.id.date_day);
         // Fixed index 20 for this paper, so Util.hsc_date_gb_day needs at least 21 entries.
         date_day.setText(Util.hsc_date_gb_day[20]);
 
@@ -59,7 +59,7 @@ public class Twenty_onePaperActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         if (Util.show) {
             AdRequest request = new AdRequest.Builder().build();
             adView.loadAd(request);

@@ -72,31 +72,31 @@ public class MySccPaperActivity extends BaseActivity {
         adView.loadAd(new AdRequest.Builder().build());
 
         setContentView(R.layout.a_ssc);
-        adLayout = (RelativeLayout) findViewById(R.id.banner_ads1);
+        adLayout = findViewById(R.id.banner_ads1);
         adLayout.addView(adView);
 
 
-        date_day = (TextView) findViewById(R.id.date_day);
+        date_day = findViewById(R.id.date_day);
         // Placeholder text, replaced later in onCreate by the entry for the requested day.
         date_day.setText(Util.ssc_date_day[0]);
 
 
-        row_time_1 = (TableRow) findViewById(R.id.row_time_1);
-        row_time_2 = (TableRow) findViewById(R.id.row_time_2);
-        row_subject_1 = (TableRow) findViewById(R.id.row_subject_1);
-        row_subject_2 = (TableRow) findViewById(R.id.row_subject_2);
+        row_time_1 = findViewById(R.id.row_time_1);
+        row_time_2 = findViewById(R.id.row_time_2);
+        row_subject_1 = findViewById(R.id.row_subject_1);
+        row_subject_2 = findViewById(R.id.row_subject_2);
 
-        txt_time_1 = (TextView) findViewById(R.id.time_1);
-        txt_time_2 = (TextView) findViewById(R.id.time_2);
-        txt_time_3 = (TextView) findViewById(R.id.time_3);
-        txt_time_4 = (TextView) findViewById(R.id.time_4);
+        txt_time_1 = findViewById(R.id.time_1);
+        txt_time_2 = findViewById(R.id.time_2);
+        txt_time_3 = findViewById(R.id.time_3);
+        txt_time_4 = findViewById(R.id.time_4);
 
 
-        date_day = (TextView) findViewById(R.id.date_day);
-        subject_1 = (TextView) findViewById(R.id.subject_1);
-        subject_2 = (TextView) findViewById(R.id.subject_2);
-        subject_3 = (TextView) findViewById(R.id.subject_3);
-        subject_4 = (TextView) findViewById(R.id.subject_4);
+        date_day = findViewById(R.id.date_day);
+        subject_1 = findViewById(R.id.subject_1);
+        subject_2 = findViewById(R.id.subject_2);
+        subject_3 = findViewById(R.id.subject_3);
+        subject_4 = findViewById(R.id.subject_4);
 
         // getExtras() returns null when the launching intent has no extras, which would crash
         // here. A missing "day" key yields 0, the first day.
