@@ -31,8 +31,7 @@ public class EleventhPaperActivity  extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView runs.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        int gb_v;
-        gb_v = getIntent().getIntExtra("gb_v",-1);
+        int gb_v = getIntent().getIntExtra("gb_v",-1);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

@@ -27,8 +27,7 @@ public class FifteenthPaperActivity  extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        int gb_v;
-        gb_v = getIntent().getIntExtra("gb_v",-1);
+        int gb_v = getIntent().getIntExtra("gb_v",-1);
         // 0 selects the gb layout and any other value, including the -1 default, the v layout, as
         // the list does with its stream.
         if(gb_v==0) {

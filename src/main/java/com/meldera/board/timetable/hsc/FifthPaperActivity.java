@@ -1,6 +1,5 @@
 package com.meldera.board.timetable.hsc;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -32,8 +31,6 @@ public class FifthPaperActivity  extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView runs.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Intent intent;
-        intent= getIntent();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -49,8 +46,7 @@ public class FifthPaperActivity  extends BaseActivity {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
-        int gb_v;
-        gb_v = intent.getIntExtra("gb_v",-1);
+        int gb_v = getIntent().getIntExtra("gb_v",-1);
         // 0 selects the gb layout and any other value, including the -1 default, the v layout, as
         // the list does with its stream.
         if(gb_v==0) {
