@@ -46,9 +46,7 @@ public class EighteenPaperActivity extends BaseActivity {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
-        // The extra is read and its value discarded. This screen always uses the gb layout and
-        // entry [17].
-        getIntent().getIntExtra("gb_v",-1);
+        // This screen always uses the gb layout and entry [17], whatever the extra.
 
         setContentView(R.layout.a_hsc_gb_18);
         ((TextView)findViewById(R.id.date_day)).setText(Util.hsc_date_gb_day[17]);

@@ -43,7 +43,6 @@ public class NineteenActivity extends BaseActivity {
             }
         });
 
-        getIntent().getIntExtra("gb_v",-1);
         // This screen always uses the gb layout; date index 18 is the nineteenth paper, the number
         // minus one.
         setContentView(R.layout.a_hsc_gb_19);

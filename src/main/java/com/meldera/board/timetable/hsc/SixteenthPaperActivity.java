@@ -1,6 +1,5 @@
 package com.meldera.board.timetable.hsc;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -57,8 +56,7 @@ public class SixteenthPaperActivity extends BaseActivity {
     		}
     	});
 
-        Intent intent2 = getIntent();
-		int gb_v = intent2.getIntExtra("gb_v", -1);
+		int gb_v = getIntent().getIntExtra("gb_v", -1);
 		
 		System.out.println("======================= ");
 		System.out.println("gb+V " + gb_v);
@@ -111,7 +109,7 @@ public class SixteenthPaperActivity extends BaseActivity {
 
          			} else {
          				if (UnityAds.isReady("video")) {
-         					UnityAds.show((SixteenthPaperActivity.this), "video");
+         					UnityAds.show(SixteenthPaperActivity.this, "video");
 
          				} else {
          					StartAppAd.onBackPressed(this);

@@ -1,6 +1,5 @@
 package com.meldera.board.timetable.hsc;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -51,9 +50,8 @@ public class SixthPaperActivity extends BaseActivity {
 
 		
 		
-		Intent intent2 = getIntent();
 		// Defaults to -1 without the extra; 0 picks the gb layout, 1 the v layout.
-		int gb_v = intent2.getIntExtra("gb_v", -1);
+		int gb_v = getIntent().getIntExtra("gb_v", -1);
 		
 		System.out.println("======================= ");
 		System.out.println("gb+V " + gb_v);
@@ -111,7 +109,7 @@ public class SixthPaperActivity extends BaseActivity {
 
          			} else {
          				if (UnityAds.isReady("video")) {
-         					UnityAds.show((SixthPaperActivity.this), "video");
+         					UnityAds.show(SixthPaperActivity.this, "video");
 
          				} else {
          					StartAppAd.onBackPressed(this);

@@ -1,6 +1,5 @@
 package com.meldera.board.timetable.hsc;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -51,8 +50,7 @@ public class TenthPaperActivity extends BaseActivity {
     		}
     	});
 		
-		Intent intent2 = getIntent();
-		int gb_v = intent2.getIntExtra("gb_v", -1);
+		int gb_v = getIntent().getIntExtra("gb_v", -1);
 	
 		
 		
@@ -107,7 +105,7 @@ public class TenthPaperActivity extends BaseActivity {
 
          			} else {
          				if (UnityAds.isReady("video")) {
-         					UnityAds.show((TenthPaperActivity.this), "video");
+         					UnityAds.show(TenthPaperActivity.this, "video");
 
          				} else {
          					StartAppAd.onBackPressed(this);

@@ -1,6 +1,5 @@
 package com.meldera.board.timetable.hsc;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -49,9 +48,8 @@ public class ThirdPaperActivity extends BaseActivity {
     	});
 		
 		
-		Intent intent2 = getIntent();
 		// -1 when the extra is absent; 0 selects the gb layout and any other value the v layout.
-		int gb_v = intent2.getIntExtra("gb_v", -1);
+		int gb_v = getIntent().getIntExtra("gb_v", -1);
 		
 		
 		
@@ -107,7 +105,7 @@ public class ThirdPaperActivity extends BaseActivity {
 
          			} else {
          				if (UnityAds.isReady("video")) {
-         					UnityAds.show((ThirdPaperActivity.this), "video");
+         					UnityAds.show(ThirdPaperActivity.this, "video");
 
          				} else {
          					StartAppAd.onBackPressed(this);

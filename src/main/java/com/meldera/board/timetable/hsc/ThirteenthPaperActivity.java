@@ -1,6 +1,5 @@
 package com.meldera.board.timetable.hsc;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -50,8 +49,7 @@ public class ThirteenthPaperActivity extends BaseActivity {
     		}
     	});
 		
-		Intent intent2 = getIntent();
-		int gb_v = intent2.getIntExtra("gb_v", -1);
+		int gb_v = getIntent().getIntExtra("gb_v", -1);
 		
 		
 		
@@ -110,7 +108,7 @@ public class ThirteenthPaperActivity extends BaseActivity {
 
          			} else {
          				if (UnityAds.isReady("video")) {
-         					UnityAds.show((ThirteenthPaperActivity.this), "video");
+         					UnityAds.show(ThirteenthPaperActivity.this, "video");
 
          				} else {
          					StartAppAd.onBackPressed(this);

@@ -1,6 +1,5 @@
 package com.meldera.board.timetable.hsc;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -49,8 +48,7 @@ public class TwentyPaperActivity extends BaseActivity {
     		}
     	});
 		
-		Intent intent2 = getIntent();
-		int gb_v = intent2.getIntExtra("gb_v", -1);
+		int gb_v = getIntent().getIntExtra("gb_v", -1);
 		
 		
 		// This screen always uses the gb layout, and index 19 is the twentieth entry of the
@@ -96,7 +94,7 @@ public class TwentyPaperActivity extends BaseActivity {
 
          			} else {
          				if (UnityAds.isReady("video")) {
-         					UnityAds.show((TwentyPaperActivity.this), "video");
+         					UnityAds.show(TwentyPaperActivity.this, "video");
 
          				} else {
          					StartAppAd.onBackPressed(this);

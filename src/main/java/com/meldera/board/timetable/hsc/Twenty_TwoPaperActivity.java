@@ -1,6 +1,5 @@
 package com.meldera.board.timetable.hsc;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -48,8 +47,7 @@ public class Twenty_TwoPaperActivity extends BaseActivity {
     			interstitialAd.loadAd(new AdRequest.Builder().build());
     		}
     	});
-		Intent intent2 = getIntent();
-		int gb_v = intent2.getIntExtra("gb_v", -1);
+		int gb_v = getIntent().getIntExtra("gb_v", -1);
 	
 		// Always the gb layout; index 21 is the twenty-second entry of the zero-based day table.
 		setContentView(R.layout.a_hsc_gb_22);
@@ -93,7 +91,7 @@ public class Twenty_TwoPaperActivity extends BaseActivity {
 
          			} else {
          				if (UnityAds.isReady("video")) {
-         					UnityAds.show((Twenty_TwoPaperActivity.this), "video");
+         					UnityAds.show(Twenty_TwoPaperActivity.this, "video");
 
          				} else {
          					StartAppAd.onBackPressed(this);

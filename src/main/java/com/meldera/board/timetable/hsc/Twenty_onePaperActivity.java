@@ -41,13 +41,11 @@ public class Twenty_onePaperActivity extends BaseActivity {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest1);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
 
-        getIntent().getIntExtra("gb_v", -1);
 
         setContentView(R.layout.a_hsc_gb_21);
         TextView date_day = findViewById(R.id.date_day);
