@@ -62,7 +62,7 @@ public class ListActivity extends AppCompatActivity {
         setContentView(R.layout.time_list_layout);
         getSupportActionBar().hide();
         adLayout = findViewById(R.id.list_banner_ads);
-        TextView w = findViewById(R.id.date_day);
+        TextView date_day = findViewById(R.id.date_day);
         adLayout.addView(adView);
 
         Intent intent = getIntent();
@@ -78,10 +78,10 @@ public class ListActivity extends AppCompatActivity {
 
         if (ex ==0){
 
-            w.setText("SSC 2021 Date");
+            date_day.setText("SSC 2021 Date");
             lv.setAdapter(new TimeTableAdaptor(activity,ex,sg));
         }else if(ex ==1){
-            w.setText("HSC 2021 Date");
+            date_day.setText("HSC 2021 Date");
             lv.setAdapter(new TimeTableAdaptor(activity,ex,hg));
         }
     }

@@ -123,10 +123,10 @@ public class TimeTableAdaptor extends BaseAdapter {
 
         View vi = inflater.inflate(R.layout.custom_listview, null);
 
-        TextView m_order = vi.findViewById(R.id.item);
+        TextView item = vi.findViewById(R.id.item);
 
         // position is always below getCount(), so it is a valid index into list.
-        m_order.setText(list[position]);
+        item.setText(list[position]);
         vi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +135,7 @@ public class TimeTableAdaptor extends BaseAdapter {
                     // A tap does nothing when which_table is neither 0 nor 1.
                     if (which_table == 1) {
 
-                        Intent profiles;
+                        Intent intent;
 
 
                         // Rows are 0-based and cases are 1-based. For example, position 7 gives
@@ -144,117 +144,117 @@ public class TimeTableAdaptor extends BaseAdapter {
                         switch (position + 1) {
 
                             case 1:
-                                profiles = new Intent(activity, FirstPaperActivity.class);
+                                intent = new Intent(activity, FirstPaperActivity.class);
                                 // Each HSC screen reads this as "gb_v". 0 selects the gb layout
                                 // and dates and any other value, such as the -1 left by the
                                 // two-argument constructor, the v ones where v has the paper.
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 2:
-                                profiles = new Intent(activity, SecondPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, SecondPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 3:
-                                profiles = new Intent(activity, ThirdPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, ThirdPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 4:
-                                profiles = new Intent(activity, FourthPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, FourthPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 5:
-                                profiles = new Intent(activity, FifthPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, FifthPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 6:
-                                profiles = new Intent(activity, SixthPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, SixthPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 7:
-                                profiles = new Intent(activity, SeventhPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, SeventhPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 8:
-                                profiles = new Intent(activity, EightPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, EightPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 9:
-                                profiles = new Intent(activity, NinethPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, NinethPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 10:
-                                profiles = new Intent(activity, TenthPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, TenthPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 11:
-                                profiles = new Intent(activity, EleventhPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, EleventhPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 12:
-                                profiles = new Intent(activity, TwelvethPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, TwelvethPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 13:
-                                profiles = new Intent(activity, ThirteenthPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, ThirteenthPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 14:
-                                profiles = new Intent(activity, FourteenthPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, FourteenthPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 15:
-                                profiles = new Intent(activity, FifteenthPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, FifteenthPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 16:
-                                profiles = new Intent(activity, SixteenthPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, SixteenthPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 17:
-                                profiles = new Intent(activity, SeventeenPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, SeventeenPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 18:
-                                profiles = new Intent(activity, EighteenPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, EighteenPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 19:
-                                profiles = new Intent(activity, NineteenActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, NineteenActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 20:
-                                profiles = new Intent(activity, TwentyPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, TwentyPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 21:
-                                profiles = new Intent(activity, Twenty_onePaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, Twenty_onePaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                             case 22:
-                                profiles = new Intent(activity, Twenty_TwoPaperActivity.class);
-                                profiles.putExtra("gb_v", hsc_table);
-                                activity.startActivity(profiles);
+                                intent = new Intent(activity, Twenty_TwoPaperActivity.class);
+                                intent.putExtra("gb_v", hsc_table);
+                                activity.startActivity(intent);
                                 break;
                         }
 
