@@ -92,7 +92,6 @@ public class MySccPaperActivity extends BaseActivity {
         txt_time_4 = findViewById(R.id.time_4);
 
 
-        date_day = findViewById(R.id.date_day);
         subject_1 = findViewById(R.id.subject_1);
         subject_2 = findViewById(R.id.subject_2);
         subject_3 = findViewById(R.id.subject_3);
